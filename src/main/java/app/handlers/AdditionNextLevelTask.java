@@ -1,0 +1,41 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.lannerel.coolmathpuzzle.AdditionGameActivity;
+import com.lannerel.coolmathpuzzle.R;
+
+public final class AdditionNextLevelTask implements Runnable {
+    public final AdditionGameActivity activity;
+
+    public AdditionNextLevelTask(AdditionGameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        AdditionGameActivity activity = this.activity;
+        // Rounds run from 0 to 9. The round is incremented before populating, so the questions are
+        // built for the new round.
+        if (activity.currentRound < 9) {
+            activity.populateQuestions(++activity.currentRound);
+            activity.refreshAnswerBackgrounds();
+            activity.plusBox44.setBackgroundResource(R.drawable.plus);
+            // Stop is called only while the clip is still playing.
+            if (activity.mediaPlayer.isPlaying()) {
+                activity.mediaPlayer.stop();
+            }
+            activity.waoAnimLayout.setVisibility(View.INVISIBLE);
+            return;
+        }
+
+        // After round 9 there is no further round. Play switches back to the simple level and the
+        // plus icon is restored.
+        if (activity.mediaPlayer.isPlaying()) {
+            activity.mediaPlayer.stop();
+        }
+        activity.waoAnimLayout.setVisibility(View.INVISIBLE);
+        activity.simpleRadioButton.setChecked(true);
+        activity.plusBox22.setBackgroundResource(R.drawable.plus);
+    }
+}

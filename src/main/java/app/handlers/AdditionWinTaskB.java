@@ -1,0 +1,23 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.lannerel.coolmathpuzzle.AdditionGameActivity;
+import com.lannerel.coolmathpuzzle.R;
+
+public final class AdditionWinTaskB implements Runnable {
+    public final AdditionGameActivity activity;
+
+    public AdditionWinTaskB(AdditionGameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        AdditionGameActivity activity = this.activity;
+        activity.mediaPlayer.start();
+        activity.waoAnimLayout.setVisibility(View.VISIBLE);
+        activity.indicatorViews[activity.currentRound].setBackgroundResource(R.color.green);
+        activity.plusBox22.setBackgroundResource(R.drawable.tick);
+    }
+}

@@ -1,0 +1,19 @@
+package app.handlers;
+
+import com.lannerel.coolmathpuzzle.MagicSquarePracticeActivity;
+
+public final class MagicSquareRefreshTaskC implements Runnable {
+    public final MagicSquarePracticeActivity.BoardWatcher owner;
+
+    public MagicSquareRefreshTaskC(MagicSquarePracticeActivity.BoardWatcher owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Posted runnable that clears the board of the owning activity.
+     */
+    @Override
+    public final void run() {
+        owner.activity.resetBoard();
+    }
+}
