@@ -42,10 +42,10 @@ public final class AdditionDropListener implements View.OnDragListener {
         if (activity.simpleRadioButton.isChecked()) {
             // readIntPlus(x, readInt(y)) is y + x. Any box holding non-numeric text throws here.
             // For a 2x2 grid of 1 2 / 3 4, the rows must equal 3 and 7 and the columns 4 and 6.
-            boolean correct1 = TextMath.readIntPlus(activity.questionBox2202, TextMath.readInt(activity.questionBox2201)) == TextMath.readInt(activity.answerBox2202);
-            boolean correct2 = TextMath.readIntPlus(activity.questionBox2204, TextMath.readInt(activity.questionBox2203)) == TextMath.readInt(activity.answerBox2204);
-            boolean correct3 = TextMath.readIntPlus(activity.questionBox2203, TextMath.readInt(activity.questionBox2201)) == TextMath.readInt(activity.answerBox2203);
-            boolean correct4 = TextMath.readIntPlus(activity.questionBox2204, TextMath.readInt(activity.questionBox2202)) == TextMath.readInt(activity.answerBox2201);
+            boolean correct1 = TextMath.readIntPlus(activity.qBox2202, TextMath.readInt(activity.qBox2201)) == TextMath.readInt(activity.ansBox2202);
+            boolean correct2 = TextMath.readIntPlus(activity.qBox2204, TextMath.readInt(activity.qBox2203)) == TextMath.readInt(activity.ansBox2204);
+            boolean correct3 = TextMath.readIntPlus(activity.qBox2203, TextMath.readInt(activity.qBox2201)) == TextMath.readInt(activity.ansBox2203);
+            boolean correct4 = TextMath.readIntPlus(activity.qBox2204, TextMath.readInt(activity.qBox2202)) == TextMath.readInt(activity.ansBox2201);
             if (correct1 && correct2 && correct3 && correct4) {
                 // The handler is created on the calling thread's looper. The first task shows the
                 // win after 1 s and the second moves on after 3 s.
@@ -54,7 +54,7 @@ public final class AdditionDropListener implements View.OnDragListener {
                 // posted.
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
                 activity.handler.postDelayed(new AdditionWinTaskC(activity), 1000);
-                activity.handler.postDelayed(new AdditionGameTimerRunnable(activity), 3000);
+                activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);
             }
         }
 
@@ -62,23 +62,23 @@ public final class AdditionDropListener implements View.OnDragListener {
         // against answerBox3306, 3305 and 3304. For example, the rows 1 2 3 / 4 5 6 / 7 8 9 give
         // 6, 15 and 24, and the columns give 12, 15 and 18.
         if (activity.mediumRadioButton.isChecked()) {
-            boolean correct1 = TextMath.readIntPlus(activity.questionBox3303,
-                    TextMath.readIntPlus(activity.questionBox3302, TextMath.readInt(activity.questionBox3301))) == TextMath.readInt(activity.answerBox3301);
-            boolean correct2 = TextMath.readIntPlus(activity.questionBox3306,
-                    TextMath.readIntPlus(activity.questionBox3305, TextMath.readInt(activity.questionBox3304))) == TextMath.readInt(activity.answerBox3302);
-            boolean correct3 = TextMath.readIntPlus(activity.questionBox3309,
-                    TextMath.readIntPlus(activity.questionBox3308, TextMath.readInt(activity.questionBox3307))) == TextMath.readInt(activity.answerBox3303);
-            boolean correct4 = TextMath.readIntPlus(activity.questionBox3307,
-                    TextMath.readIntPlus(activity.questionBox3304, TextMath.readInt(activity.questionBox3301))) == TextMath.readInt(activity.answerBox3306);
-            boolean correct5 = TextMath.readIntPlus(activity.questionBox3308,
-                    TextMath.readIntPlus(activity.questionBox3305, TextMath.readInt(activity.questionBox3302))) == TextMath.readInt(activity.answerBox3305);
-            boolean correct6 = TextMath.readIntPlus(activity.questionBox3309,
-                    TextMath.readIntPlus(activity.questionBox3306, TextMath.readInt(activity.questionBox3303))) == TextMath.readInt(activity.answerBox3304);
+            boolean correct1 = TextMath.readIntPlus(activity.qBox3303,
+                    TextMath.readIntPlus(activity.qBox3302, TextMath.readInt(activity.qBox3301))) == TextMath.readInt(activity.ansBox3301);
+            boolean correct2 = TextMath.readIntPlus(activity.qBox3306,
+                    TextMath.readIntPlus(activity.qBox3305, TextMath.readInt(activity.qBox3304))) == TextMath.readInt(activity.ansBox3302);
+            boolean correct3 = TextMath.readIntPlus(activity.qBox3309,
+                    TextMath.readIntPlus(activity.qBox3308, TextMath.readInt(activity.qBox3307))) == TextMath.readInt(activity.ansBox3303);
+            boolean correct4 = TextMath.readIntPlus(activity.qBox3307,
+                    TextMath.readIntPlus(activity.qBox3304, TextMath.readInt(activity.qBox3301))) == TextMath.readInt(activity.ansBox3306);
+            boolean correct5 = TextMath.readIntPlus(activity.qBox3308,
+                    TextMath.readIntPlus(activity.qBox3305, TextMath.readInt(activity.qBox3302))) == TextMath.readInt(activity.ansBox3305);
+            boolean correct6 = TextMath.readIntPlus(activity.qBox3309,
+                    TextMath.readIntPlus(activity.qBox3306, TextMath.readInt(activity.qBox3303))) == TextMath.readInt(activity.ansBox3304);
             if (correct1 && correct2 && correct3 && correct4 && correct5 && correct6) {
                 activity.handler = new Handler();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
                 activity.handler.postDelayed(new AdditionWinTaskA(activity), 1000);
-                activity.handler.postDelayed(new AdditionGameRunnable(activity), 3000);
+                activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);
             }
         }
 
@@ -86,30 +86,30 @@ public final class AdditionDropListener implements View.OnDragListener {
         // answerBox4408, 4406, 4407 and 4405. Only the checked level is tested, so boxes on hidden
         // levels are never parsed.
         if (activity.hardRadioButton.isChecked()) {
-            boolean correct1 = TextMath.readIntPlus(activity.questionBox4404,
-                    TextMath.readIntPlus(activity.questionBox4403,
-                    TextMath.readIntPlus(activity.questionBox4402, TextMath.readInt(activity.questionBox4401)))) == TextMath.readInt(activity.answerBox4401);
-            boolean correct2 = TextMath.readIntPlus(activity.questionBox4408,
-                    TextMath.readIntPlus(activity.questionBox4407,
-                    TextMath.readIntPlus(activity.questionBox4406, TextMath.readInt(activity.questionBox4405)))) == TextMath.readInt(activity.answerBox4402);
-            boolean correct3 = TextMath.readIntPlus(activity.questionBox4412,
-                    TextMath.readIntPlus(activity.questionBox4411,
-                    TextMath.readIntPlus(activity.questionBox4410, TextMath.readInt(activity.questionBox4409)))) == TextMath.readInt(activity.answerBox4403);
-            boolean correct4 = TextMath.readIntPlus(activity.questionBox4416,
-                    TextMath.readIntPlus(activity.questionBox4415,
-                    TextMath.readIntPlus(activity.questionBox4414, TextMath.readInt(activity.questionBox4413)))) == TextMath.readInt(activity.answerBox4404);
-            boolean correct5 = TextMath.readIntPlus(activity.questionBox4413,
-                    TextMath.readIntPlus(activity.questionBox4409,
-                    TextMath.readIntPlus(activity.questionBox4405, TextMath.readInt(activity.questionBox4401)))) == TextMath.readInt(activity.answerBox4408);
-            boolean correct6 = TextMath.readIntPlus(activity.questionBox4414,
-                    TextMath.readIntPlus(activity.questionBox4410,
-                    TextMath.readIntPlus(activity.questionBox4406, TextMath.readInt(activity.questionBox4402)))) == TextMath.readInt(activity.answerBox4406);
-            boolean correct7 = TextMath.readIntPlus(activity.questionBox4415,
-                    TextMath.readIntPlus(activity.questionBox4411,
-                    TextMath.readIntPlus(activity.questionBox4407, TextMath.readInt(activity.questionBox4403)))) == TextMath.readInt(activity.answerBox4407);
-            boolean correct8 = TextMath.readIntPlus(activity.questionBox4416,
-                    TextMath.readIntPlus(activity.questionBox4412,
-                    TextMath.readIntPlus(activity.questionBox4408, TextMath.readInt(activity.questionBox4404)))) == TextMath.readInt(activity.answerBox4405);
+            boolean correct1 = TextMath.readIntPlus(activity.qBox4404,
+                    TextMath.readIntPlus(activity.qBox4403,
+                    TextMath.readIntPlus(activity.qBox4402, TextMath.readInt(activity.qBox4401)))) == TextMath.readInt(activity.ansBox4401);
+            boolean correct2 = TextMath.readIntPlus(activity.qBox4408,
+                    TextMath.readIntPlus(activity.qBox4407,
+                    TextMath.readIntPlus(activity.qBox4406, TextMath.readInt(activity.qBox4405)))) == TextMath.readInt(activity.ansBox4402);
+            boolean correct3 = TextMath.readIntPlus(activity.qBox4412,
+                    TextMath.readIntPlus(activity.qBox4411,
+                    TextMath.readIntPlus(activity.qBox4410, TextMath.readInt(activity.qBox4409)))) == TextMath.readInt(activity.ansBox4403);
+            boolean correct4 = TextMath.readIntPlus(activity.qBox4416,
+                    TextMath.readIntPlus(activity.qBox4415,
+                    TextMath.readIntPlus(activity.qBox4414, TextMath.readInt(activity.qBox4413)))) == TextMath.readInt(activity.ansBox4404);
+            boolean correct5 = TextMath.readIntPlus(activity.qBox4413,
+                    TextMath.readIntPlus(activity.qBox4409,
+                    TextMath.readIntPlus(activity.qBox4405, TextMath.readInt(activity.qBox4401)))) == TextMath.readInt(activity.ansBox4408);
+            boolean correct6 = TextMath.readIntPlus(activity.qBox4414,
+                    TextMath.readIntPlus(activity.qBox4410,
+                    TextMath.readIntPlus(activity.qBox4406, TextMath.readInt(activity.qBox4402)))) == TextMath.readInt(activity.ansBox4406);
+            boolean correct7 = TextMath.readIntPlus(activity.qBox4415,
+                    TextMath.readIntPlus(activity.qBox4411,
+                    TextMath.readIntPlus(activity.qBox4407, TextMath.readInt(activity.qBox4403)))) == TextMath.readInt(activity.ansBox4407);
+            boolean correct8 = TextMath.readIntPlus(activity.qBox4416,
+                    TextMath.readIntPlus(activity.qBox4412,
+                    TextMath.readIntPlus(activity.qBox4408, TextMath.readInt(activity.qBox4404)))) == TextMath.readInt(activity.ansBox4405);
             if (correct1 && correct2 && correct3 && correct4 && correct5 && correct6 && correct7 && correct8) {
                 activity.handler = new Handler();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);

@@ -17,7 +17,7 @@ public final class AdditionWinTaskA implements Runnable {
         AdditionGameActivity activity = this.activity;
         activity.mediaPlayer.start();
         activity.waoAnimLayout.setVisibility(View.VISIBLE);
-        activity.indicatorViews[activity.currentRound].setBackgroundResource(R.color.green);
+        activity.scoreIndicatorArray[activity.currentRound].setBackgroundResource(R.color.green);
         activity.plusBox22.setBackgroundResource(R.drawable.tick);
     }
 }

@@ -44,7 +44,7 @@ public class TextMath {
      * The text is appended to the caller's builder, so that builder keeps it after this returns.
      */
     public static String appendViewInfo(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.A());
+        sb.append(rv.toString());
         return sb.toString();
     }
 

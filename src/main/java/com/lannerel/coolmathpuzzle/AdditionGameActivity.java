@@ -17,14 +17,14 @@ import app.handlers.AdditionModeChangeListener;
 import app.handlers.DragStartListener;
 import app.handlers.QuestionBank;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
 /*
  * An activity to play addition game with multiple game modes
  */
-public class AdditionGameActivity extends h {
+public class AdditionGameActivity extends AppCompatActivity {
 
 	public ConstraintLayout simpleLayout, mediumLayout ,hardLayout, waoAnimLayout;
 	public RadioGroup levelRadioGroup;

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.handlers.CompletePictureBackToMainListener;
 import app.handlers.CompletePictureDragListener;
 import app.handlers.CompletePictureModeListener;
-import app.handlers.CompletePictureTouchListener;
+import app.handlers.DragStartListener;
 
 import app.util.text.TextMath;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
@@ -25,7 +25,7 @@ import java.util.Random;
  * Picture puzzle screen with 3x3, 4x4 and 5x5 boards. Each board's pieces carry a number label,
  * and each piece's image is picked from that label, so moving labels moves images.
  */
-public class CompletePictureGameActivity extends h {
+public class CompletePictureGameActivity extends AppCompatActivity {
     public static final int defaultPuzzleIndex = 0;
 
     public TextView backButton;
@@ -115,7 +115,7 @@ public class CompletePictureGameActivity extends h {
      * this activity.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public View.OnTouchListener touchListener = CompletePictureTouchListener.INSTANCE;
+    public View.OnTouchListener touchListener = DragStartListener.INSTANCE;
     public View.OnDragListener dragListener = new CompletePictureDragListener(this);
 
     @SuppressLint("ClickableViewAccessibility")

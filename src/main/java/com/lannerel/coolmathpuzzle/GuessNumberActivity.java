@@ -28,13 +28,13 @@ import app.handlers.GuessTwoYesClickListener;
 import app.handlers.OkOneClickListener;
 import app.handlers.ResetThreeClickListener;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Listeners are handed this activity and work through its public fields, so these fields stay
  * public and must all be assigned before any listener can fire.
  */
-public class GuessNumberActivity extends h {
+public class GuessNumberActivity extends AppCompatActivity {
     /**
      * Starts at 0 for each new instance; it is not saved in savedInstanceState, so it resets
      * whenever the activity is recreated.
@@ -42,7 +42,7 @@ public class GuessNumberActivity extends h {
     public int step=0;
     public TextView yesButton2, noButton2, yesButton3, noButton3, yesButton4, noButton4, yesButton5, noButton5, yesButton6, noButton6, yesButton7, noButton7, okButton1,
             okButton2, resetButton2, resetButton3, resetButton4, resetButton5, resetButton6, resetButton7, homeButton, resultText;
-    public LinearLayout resultLayout, guessLayout1, guessLayout2, guessLayout3, guessLayout4, guessLayout5, guessLayout6, guessLayout7;
+    public LinearLayout guessLayout8, guessLayout1, guessLayout2, guessLayout3, guessLayout4, guessLayout5, guessLayout6, guessLayout7;
     public Animation fadeInAnimation, fadeOutAnimation;
 
     /**
@@ -87,7 +87,7 @@ public class GuessNumberActivity extends h {
         guessLayout5=findViewById(R.id.LLGuess5);
         guessLayout6=findViewById(R.id.LLGuess6);
         guessLayout7=findViewById(R.id.LLGuess7);
-        resultLayout=findViewById(R.id.LLResult);
+        guessLayout8=findViewById(R.id.LLResult);
         resultText=findViewById(R.id.tvResult);
         homeButton=findViewById(R.id.btnHome);
         // These are loaded from the application context and shared by the listeners, which reach

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.handlers.MagicSquareBackToMainListener;
-import app.game.handlers.MagicSquareLargeRefreshTask;
-import app.game.handlers.MagicSquareMediumRefreshTask;
+import app.handlers.MagicSquareRefreshTaskC;
+import app.handlers.MagicSquareRefreshTaskB;
 import app.handlers.MagicSquareResetListener;
-import app.game.handlers.MagicSquareSmallRefreshTask;
+import app.handlers.MagicSquareRefreshTaskA;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
@@ -28,7 +28,7 @@ import java.util.Random;
  * and shows its layout. The player drags numbered tiles into empty cells, and the row, column and
  * diagonal totals update after each drop.
  */
-public class MagicSquarePracticeActivity extends h {
+public class MagicSquarePracticeActivity extends AppCompatActivity {
     public Handler handler;
 
     public LinearLayout levelLayout1, levelLayout2, levelLayout3;
@@ -104,7 +104,15 @@ public class MagicSquarePracticeActivity extends h {
         }
     };
 
-    public View.OnDragListener dragListener = new View.OnDragListener() {
+    public View.OnDragListener dragListener = new BoardWatcher();
+
+    /**
+     * The drop listener of every cell; the refresh tasks it posts reach the board through
+     * activity.
+     */
+    public class BoardWatcher implements View.OnDragListener {
+        public final MagicSquarePracticeActivity activity = MagicSquarePracticeActivity.this;
+
         public boolean onDrag(View placeView, DragEvent dragEvent) {
             String pracNumber;
             // The local state is the tile view that touchListener passed to startDrag. This cast
@@ -116,10 +124,10 @@ public class MagicSquarePracticeActivity extends h {
                 // registered on TextView cells.
                 TextView numberView = (TextView) placeView;
                 // The cell copies the tile's text, not the view itself, so the tile can be hidden
-                // and later reshown by resetPuzzle.
+                // and later reshown by resetBoard.
                 pracNumber = dragView.getText().toString();
                 // A drop on a cell that already holds a number replaces it. The tile that was
-                // there stays hidden until resetPuzzle makes all tiles visible again.
+                // there stays hidden until resetBoard makes all tiles visible again.
                 numberView.setText(pracNumber);
                 // INVISIBLE hides the used tile but keeps its slot in the layout, so the remaining
                 // tiles do not shift.
@@ -141,7 +149,7 @@ public class MagicSquarePracticeActivity extends h {
                         // The toast is shown on every drop that leaves the checked sums equal.
                         Toast.makeText(getApplicationContext(), "Great ! you completed this puzzle !!", Toast.LENGTH_SHORT).show();
                         // The 3000 ms delay lets the toast show before the board is refreshed.
-                        handler.postDelayed(new MagicSquareSmallRefreshTask(this), 3000);
+                        handler.postDelayed(new MagicSquareRefreshTaskA(this), 3000);
                     }
                 }
 
@@ -152,7 +160,7 @@ public class MagicSquarePracticeActivity extends h {
                     // the tiles are 1..25 and every line must total 65.
                     if (sum1 == sum2 && sum2 == sum3 && sum3 == sum4 && sum4 == sum5 && sum5 == sum8 && sum8 == sum9 && sum9 == sum10 && sum10 == sum11 && sum11 == sum12 && sum12 == sum15 && sum15 == sum16) {
                         Toast.makeText(getApplicationContext(), "Great ! you completed this puzzle !!", Toast.LENGTH_SHORT).show();
-                        handler.postDelayed(new MagicSquareMediumRefreshTask(this), 3000);
+                        handler.postDelayed(new MagicSquareRefreshTaskB(this), 3000);
                     }
                 }
 
@@ -163,7 +171,7 @@ public class MagicSquarePracticeActivity extends h {
                     // 0 the tiles are 1..49 and every line must total 175.
                     if(sum1 == sum2 && sum2 == sum3 && sum3 == sum4 && sum4 == sum5 && sum5 == sum6 && sum6 == sum7 && sum7 == sum8 && sum8 == sum9 && sum9 == sum10 && sum10 == sum11 && sum11 == sum12 && sum12 == sum13 && sum13 == sum14 && sum14 == sum15 && sum15 == sum16){
                         Toast.makeText(getApplicationContext(), "Great ! you completed this puzzle !!", Toast.LENGTH_SHORT).show();
-                        handler.postDelayed(new MagicSquareLargeRefreshTask(this), 3000);
+                        handler.postDelayed(new MagicSquareRefreshTaskC(this), 3000);
                     }
                 }
             }
@@ -171,7 +179,7 @@ public class MagicSquarePracticeActivity extends h {
             // ACTION_DRAG_STARTED gets no further events for that drag, including the drop.
             return true;
         }
-    };
+    }
 
     /**
      * With Back ignored, homeButton's listener is the in-app way to leave this screen.
@@ -457,7 +465,7 @@ public class MagicSquarePracticeActivity extends h {
 
 
         // Order matters here. The level is checked before the change listener is attached at the
-        // end of onCreate, so this setup does not trigger resetPuzzle. fillPuzzle below reads
+        // end of onCreate, so this setup does not trigger resetBoard. fillPuzzle below reads
         // levelRadio1.isChecked(), so it must run after this setChecked call.
         levelRadioGroup.clearCheck();
 
@@ -468,7 +476,7 @@ public class MagicSquarePracticeActivity extends h {
         levelLayout3.setVisibility(LinearLayout.INVISIBLE);
 
 
-        // resetPuzzle is not called at creation. The cells and cellN fields start empty and 0, so
+        // resetBoard is not called at creation. The cells and cellN fields start empty and 0, so
         // filling the tiles for level 1 is enough.
         fillPuzzle();
 
@@ -508,9 +516,9 @@ public class MagicSquarePracticeActivity extends h {
                     levelLayout2.setVisibility(LinearLayout.INVISIBLE);
                     levelLayout3.setVisibility(LinearLayout.INVISIBLE);
 
-                    // resetPuzzle runs after the checked state has changed, so its fillPuzzle call
+                    // resetBoard runs after the checked state has changed, so its fillPuzzle call
                     // fills the newly chosen level.
-                    resetPuzzle();
+                    resetBoard();
 
                     prac3301.setOnDragListener(dragListener);
                     prac3302.setOnDragListener(dragListener);
@@ -539,9 +547,9 @@ public class MagicSquarePracticeActivity extends h {
                     levelLayout2.setVisibility(LinearLayout.VISIBLE);
                     levelLayout3.setVisibility(LinearLayout.INVISIBLE);
 
-                    // resetPuzzle also clears level 1's cells and reshows its tiles, so returning
+                    // resetBoard also clears level 1's cells and reshows its tiles, so returning
                     // to level 1 later starts a fresh puzzle.
-                    resetPuzzle();
+                    resetBoard();
 
 
                     prac5501.setOnDragListener(dragListener);
@@ -707,7 +715,7 @@ public class MagicSquarePracticeActivity extends h {
                     // This branch resets after wiring instead of before. Attaching listeners
                     // touches no text or visibility, so the result is the same as in the other
                     // branches.
-                    resetPuzzle();
+                    resetBoard();
 
                 }
             }
@@ -850,7 +858,7 @@ public class MagicSquarePracticeActivity extends h {
      * every tile visible. Then it deals new numbers for the active level only. It clears all three
      * sizes rather than just the active one, so a later switch never shows leftovers.
      */
-    public void resetPuzzle() {
+    public void resetBoard() {
 
         // Clearing the cell text matters, because updateSums reads any non-empty cell as a placed
         // number.
@@ -1126,7 +1134,7 @@ public class MagicSquarePracticeActivity extends h {
         // Only one branch matches, because the radio group keeps exactly one level checked after
         // onCreate.
         if (levelRadio1.isChecked()) {
-            // An empty cell keeps its current cellN value, which is 0 after resetPuzzle (or the
+            // An empty cell keeps its current cellN value, which is 0 after resetBoard (or the
             // int default at start). So an unfilled cell counts as 0 in every line sum. The text
             // parsed here only ever comes from a dropped tile, whose text is an int written by
             // String.valueOf. Other text in a cell would make parseInt throw.

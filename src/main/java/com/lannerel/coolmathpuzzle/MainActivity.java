@@ -13,9 +13,9 @@ import app.handlers.MainExitClickListener;
 import app.handlers.MainDismissDialogListener;
 import app.handlers.MainPrivacyPolicyListener;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public TextView privacyLink, termsLink;
     /**
      * A fixed constant that no shown code reads.

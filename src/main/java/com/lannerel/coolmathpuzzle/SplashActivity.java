@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import app.handlers.SplashToMainRunnable;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
     public Animation bannerAnimation;
     public Handler delayHandler;
     public TextView bannerView;

@@ -2,11 +2,11 @@ package com.lannerel.coolmathpuzzle;
 
 import android.os.Bundle;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-public class TutorialActivity extends h {
+public class TutorialActivity extends AppCompatActivity {
     public YouTubePlayerView youTubePlayerView;
 
     @Override

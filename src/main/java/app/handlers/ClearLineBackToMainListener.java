@@ -1,0 +1,26 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lannerel.coolmathpuzzle.ClearLineActivity;
+import com.lannerel.coolmathpuzzle.MainActivity;
+import com.lannerel.coolmathpuzzle.R;
+
+public final class ClearLineBackToMainListener implements View.OnClickListener {
+    public final ClearLineActivity activity;
+
+    public ClearLineBackToMainListener(ClearLineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ClearLineActivity activity = this.activity;
+        // Finishing after the start means back does not return to this game.
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        // Set right after startActivity, so the fade applies to this switch.
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        activity.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.lannerel.coolmathpuzzle.GuessNumberActivity;
+
+public final class GuessNumberAdd8Listener implements View.OnClickListener {
+    public final GuessNumberActivity activity;
+
+    public GuessNumberAdd8Listener(GuessNumberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Moves from page five to page six. Layout 6 fades in and layout 5 fades out and
+        // is hidden.
+        GuessNumberActivity activity = this.activity;
+        activity.guessLayout1.setVisibility(View.INVISIBLE);
+        activity.guessLayout2.setVisibility(View.INVISIBLE);
+        activity.guessLayout3.setVisibility(View.INVISIBLE);
+        activity.guessLayout4.setVisibility(View.INVISIBLE);
+        activity.guessLayout6.setVisibility(View.VISIBLE);
+        activity.guessLayout7.setVisibility(View.INVISIBLE);
+        activity.guessLayout8.setVisibility(View.INVISIBLE);
+        activity.guessLayout5.startAnimation(activity.fadeOutAnimation);
+        activity.guessLayout6.startAnimation(activity.fadeInAnimation);
+        activity.guessLayout5.setVisibility(View.INVISIBLE);
+        // Adds 8 to step on this page. The reset listeners set step back to 0.
+        activity.step = activity.step + 8;
+    }
+}
