@@ -20,6 +20,8 @@ public final class AdditionNextLevelTask implements Runnable {
         if (activity.currentRound < 9) {
             activity.populateQuestions(++activity.currentRound);
             activity.refreshAnswerBackgrounds();
+            activity.plusBox22.setBackgroundResource(R.drawable.plus);
+            activity.plusBox33.setBackgroundResource(R.drawable.plus);
             activity.plusBox44.setBackgroundResource(R.drawable.plus);
             // Stop is called only while the clip is still playing.
             if (activity.mediaPlayer.isPlaying()) {
@@ -29,13 +31,17 @@ public final class AdditionNextLevelTask implements Runnable {
             return;
         }
 
-        // After round 9 there is no further round. Play switches back to the simple level and the
-        // plus icon is restored.
+        // After round 9 there is no further round. Play starts over at the simple level, and the
+        // plus icons are restored. The group's check is cleared first so that the level listener
+        // resets the game even when simple is already checked.
         if (activity.mediaPlayer.isPlaying()) {
             activity.mediaPlayer.stop();
         }
         activity.waoAnimLayout.setVisibility(View.INVISIBLE);
+        activity.levelRadioGroup.clearCheck();
         activity.simpleRadioButton.setChecked(true);
         activity.plusBox22.setBackgroundResource(R.drawable.plus);
+        activity.plusBox33.setBackgroundResource(R.drawable.plus);
+        activity.plusBox44.setBackgroundResource(R.drawable.plus);
     }
 }

@@ -18,6 +18,6 @@ public final class AdditionWinTaskA implements Runnable {
         activity.mediaPlayer.start();
         activity.waoAnimLayout.setVisibility(View.VISIBLE);
         activity.scoreIndicatorArray[activity.currentRound].setBackgroundResource(R.color.green);
-        activity.plusBox22.setBackgroundResource(R.drawable.tick);
+        activity.plusBox33.setBackgroundResource(R.drawable.tick);
     }
 }

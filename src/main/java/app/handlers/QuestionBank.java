@@ -4,18 +4,19 @@ package app.handlers;
  * The addition game's rounds, ten a level. Each row holds the question numbers first (4, 9 or 16)
  * and then the answers (4, 6 or 8) in the order of the answer boxes AdditionGameActivity fills:
  * simple: column 2, row 1, column 1, row 2; medium: rows 1 to 3, then columns 3, 2, 1; hard: rows
- * 1 to 4, then columns 4, 2, 3, 1. The questions of a row can be placed so every sum matches.
+ * 1 to 4, then columns 4, 2, 3, 1. The questions of a row can be placed so every sum matches, and
+ * no rotation that populateQuestions deals is already solved.
  */
 public final class QuestionBank {
     public static final String[][] simpleQuestions = {
             {"3", "1", "7", "6", "4", "9", "13", "8"},
             {"1", "4", "1", "6", "2", "7", "10", "5"},
-            {"4", "7", "2", "2", "11", "6", "4", "9"},
+            {"4", "2", "7", "2", "11", "6", "4", "9"},
             {"1", "7", "4", "1", "2", "5", "11", "8"},
             {"7", "5", "2", "3", "9", "12", "8", "5"},
             {"4", "2", "6", "2", "6", "6", "8", "8"},
             {"4", "3", "6", "5", "8", "11", "10", "7"},
-            {"8", "6", "5", "8", "11", "14", "16", "13"},
+            {"8", "5", "6", "8", "11", "14", "16", "13"},
             {"6", "3", "3", "8", "14", "9", "6", "11"},
             {"2", "8", "2", "5", "7", "10", "10", "7"},
     };

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import app.handlers.QuestionBank;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -55,6 +57,23 @@ public class AdditionGameTest {
         }
     }
 
+    // No rotation that populateQuestions draws deals a round of any level already solved.
+    @Test
+    public void noRoundIsDealtSolved() {
+        RadioButton[] modes = {a.simpleRadioButton, a.mediumRadioButton, a.hardRadioButton};
+        for (int level = 0; level < 3; level++) {
+            modes[level].performClick();
+            for (int round = 0; round < 10; round++) {
+                Set<Integer> drawn = new HashSet<>();
+                while (drawn.size() < (level + 2) * (level + 2)) {
+                    a.populateQuestions(round);
+                    drawn.add(a.selectedIndex);
+                    assertFalse(level + "/" + round + "/" + a.selectedIndex, passes(nums(boxes(level)), BANK[level][round], level));
+                }
+            }
+        }
+    }
+
     // Pressing a box starts its drag; a drop swaps the two numbers and their tiles, other drag events do not.
     @Test
     public void dropSwapsNumbersAndTiles() {
@@ -73,10 +92,11 @@ public class AdditionGameTest {
         assertEquals(a.questionImages[num(b[3]) - 1], tile(b[3]));
     }
 
-    // Solving by drops on each board: clap, win layout and green at 1 s; next round dealt at 3 s.
+    // Solving by drops on each board: clap, win layout, green and that board's tick at 1 s; next round and plus at 3 s.
     @Test
     public void solvingARoundWinsAndDealsTheNext() {
         RadioButton[] modes = {a.simpleRadioButton, a.mediumRadioButton, a.hardRadioButton};
+        TextView[] plus = {a.plusBox22, a.plusBox33, a.plusBox44};
         for (int level = 0; level < 3; level++) {
             modes[level].performClick();
             play(level);
@@ -87,31 +107,35 @@ public class AdditionGameTest {
             assertTrue(a.mediaPlayer.isPlaying());
             assertEquals(R.raw.clap, shadowOf(a.mediaPlayer).getSourceResId());
             assertEquals(color(R.color.green), color(a.scoreIndicatorArray[0]));
+            for (TextView p : plus) assertEquals(p == plus[level] ? R.drawable.tick : R.drawable.plus, tile(p));
             idle(2000);
             assertEquals(View.INVISIBLE, a.waoAnimLayout.getVisibility());
             assertFalse(a.mediaPlayer.isPlaying());
             assertEquals(1, a.currentRound);
+            assertEquals(R.drawable.plus, tile(plus[level]));
             assertArrayEquals(questions(level, 1), sorted(boxes(level)));
         }
     }
 
-    // Ten medium rounds turn their indicators green; after the tenth play is back on simple round 0.
+    // Ten medium, then ten simple rounds turn their indicators green; after each tenth play starts over on simple round 0.
     @Test
     public void afterTheTenthRoundPlayReturnsToSimple() {
         a.mediumRadioButton.performClick();
-        for (int round = 0; round < 10; round++) {
-            play(1);
-            idle(1000);
-            assertEquals(color(R.color.green), color(a.scoreIndicatorArray[round]));
-            idle(2000);
+        for (int level : new int[] {1, 0}) {
+            for (int round = 0; round < 10; round++) {
+                play(level);
+                idle(1000);
+                assertEquals(color(R.color.green), color(a.scoreIndicatorArray[round]));
+                idle(2000);
+            }
+            assertTrue(a.simpleRadioButton.isChecked());
+            assertEquals(View.VISIBLE, a.simpleLayout.getVisibility());
+            assertEquals(View.INVISIBLE, a.mediumLayout.getVisibility());
+            assertEquals(View.INVISIBLE, a.waoAnimLayout.getVisibility());
+            assertEquals(0, a.currentRound);
+            for (TextView t : a.scoreIndicatorArray) assertEquals(color(R.color.red), color(t));
+            assertArrayEquals(questions(0, 0), sorted(boxes(0)));
         }
-        assertTrue(a.simpleRadioButton.isChecked());
-        assertEquals(View.VISIBLE, a.simpleLayout.getVisibility());
-        assertEquals(View.INVISIBLE, a.mediumLayout.getVisibility());
-        assertEquals(View.INVISIBLE, a.waoAnimLayout.getVisibility());
-        assertEquals(0, a.currentRound);
-        for (TextView t : a.scoreIndicatorArray) assertEquals(color(R.color.red), color(t));
-        assertArrayEquals(questions(0, 0), sorted(boxes(0)));
     }
 
     // A level change shows only its board, deals round 0 and resets the indicators; home opens the menu.
@@ -144,7 +168,6 @@ public class AdditionGameTest {
         String[] row = BANK[level][a.currentRound];
         int[] target = solve(row, level);
         TextView[] b = boxes(level);
-        if (passes(nums(b), row, level)) drop(b[0], b[0]);
         for (int i = 0; !passes(nums(b), row, level); i++) {
             int j = i;
             while (num(b[j]) != target[i]) j++;
