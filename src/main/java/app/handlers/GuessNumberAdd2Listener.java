@@ -13,19 +13,8 @@ public final class GuessNumberAdd2Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Moves from page three to page four. Layout 4 fades in and layout 3 fades out and
-        // is hidden.
-        GuessNumberActivity activity = this.activity;
-        activity.guessLayout1.setVisibility(View.INVISIBLE);
-        activity.guessLayout2.setVisibility(View.INVISIBLE);
-        activity.guessLayout4.setVisibility(View.VISIBLE);
-        activity.guessLayout5.setVisibility(View.INVISIBLE);
-        activity.guessLayout6.setVisibility(View.INVISIBLE);
-        activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
-        activity.guessLayout3.startAnimation(activity.fadeOutAnimation);
-        activity.guessLayout4.startAnimation(activity.fadeInAnimation);
-        activity.guessLayout3.setVisibility(View.INVISIBLE);
+        // Moves on as the No answer on page three does, then adds this card's value.
+        new GuessNumberPageThreeListener(activity).onClick(v);
         // Adds 2 to step on this page. The reset listeners set step back to 0.
         activity.step = activity.step + 2;
     }

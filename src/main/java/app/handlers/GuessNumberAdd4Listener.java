@@ -13,19 +13,8 @@ public final class GuessNumberAdd4Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Moves from page four to page five. Layout 5 fades in and layout 4 fades out and
-        // is hidden.
-        GuessNumberActivity activity = this.activity;
-        activity.guessLayout1.setVisibility(View.INVISIBLE);
-        activity.guessLayout2.setVisibility(View.INVISIBLE);
-        activity.guessLayout3.setVisibility(View.INVISIBLE);
-        activity.guessLayout5.setVisibility(View.VISIBLE);
-        activity.guessLayout6.setVisibility(View.INVISIBLE);
-        activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
-        activity.guessLayout4.startAnimation(activity.fadeOutAnimation);
-        activity.guessLayout5.startAnimation(activity.fadeInAnimation);
-        activity.guessLayout4.setVisibility(View.INVISIBLE);
+        // Moves on as the No answer on page four does, then adds this card's value.
+        new GuessNumberPageOneListener(activity).onClick(v);
         // Adds 4 to step on this page. The reset listeners set step back to 0.
         activity.step = activity.step + 4;
     }

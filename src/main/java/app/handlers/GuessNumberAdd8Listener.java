@@ -13,19 +13,8 @@ public final class GuessNumberAdd8Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Moves from page five to page six. Layout 6 fades in and layout 5 fades out and
-        // is hidden.
-        GuessNumberActivity activity = this.activity;
-        activity.guessLayout1.setVisibility(View.INVISIBLE);
-        activity.guessLayout2.setVisibility(View.INVISIBLE);
-        activity.guessLayout3.setVisibility(View.INVISIBLE);
-        activity.guessLayout4.setVisibility(View.INVISIBLE);
-        activity.guessLayout6.setVisibility(View.VISIBLE);
-        activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
-        activity.guessLayout5.startAnimation(activity.fadeOutAnimation);
-        activity.guessLayout6.startAnimation(activity.fadeInAnimation);
-        activity.guessLayout5.setVisibility(View.INVISIBLE);
+        // Moves on as the No answer on page five does, then adds this card's value.
+        new GuessNumberShowPanelPListener(activity).onClick(v);
         // Adds 8 to step on this page. The reset listeners set step back to 0.
         activity.step = activity.step + 8;
     }

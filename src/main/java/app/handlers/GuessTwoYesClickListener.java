@@ -13,19 +13,8 @@ public final class GuessTwoYesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Moves from page two to page three. Layout 3 fades in and layout 2 fades out and
-        // is hidden.
-        GuessNumberActivity activity = this.activity;
-        activity.guessLayout1.setVisibility(View.INVISIBLE);
-        activity.guessLayout3.setVisibility(View.VISIBLE);
-        activity.guessLayout4.setVisibility(View.INVISIBLE);
-        activity.guessLayout5.setVisibility(View.INVISIBLE);
-        activity.guessLayout6.setVisibility(View.INVISIBLE);
-        activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
-        activity.guessLayout2.startAnimation(activity.fadeOutAnimation);
-        activity.guessLayout3.startAnimation(activity.fadeInAnimation);
-        activity.guessLayout2.setVisibility(View.INVISIBLE);
+        // Moves on as the No answer on page two does, then adds this card's value.
+        new GuessNumberShowLPanelListener(activity).onClick(v);
         // Adds 1 to step on this page. The reset listeners set step back to 0.
         activity.step = activity.step + 1;
     }
