@@ -51,7 +51,8 @@ public final class AdditionDropListener implements View.OnDragListener {
                 // win after 1 s and the second moves on after 3 s.
                 activity.handler = new Handler();
                 // A new player is created for each solved board, before the task that starts it is
-                // posted.
+                // posted; the previous board's player is released first.
+                if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
                 activity.handler.postDelayed(new AdditionWinTaskC(activity), 1000);
                 activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);
@@ -76,6 +77,7 @@ public final class AdditionDropListener implements View.OnDragListener {
                     TextMath.readIntPlus(activity.qBox3306, TextMath.readInt(activity.qBox3303))) == TextMath.readInt(activity.ansBox3304);
             if (correct1 && correct2 && correct3 && correct4 && correct5 && correct6) {
                 activity.handler = new Handler();
+                if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
                 activity.handler.postDelayed(new AdditionWinTaskA(activity), 1000);
                 activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);
@@ -112,6 +114,7 @@ public final class AdditionDropListener implements View.OnDragListener {
                     TextMath.readIntPlus(activity.qBox4408, TextMath.readInt(activity.qBox4404)))) == TextMath.readInt(activity.ansBox4405);
             if (correct1 && correct2 && correct3 && correct4 && correct5 && correct6 && correct7 && correct8) {
                 activity.handler = new Handler();
+                if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
                 activity.handler.postDelayed(new AdditionWinTaskB(activity), 1000);
                 activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);

@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
         }
         if(view.getId()==R.id.game5){
             Intent intent=new Intent(this,CompletePictureGameActivity.class);
-            overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
             startActivity(intent);
+            overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
             finish();
         }
         if(view.getId()==R.id.game6){
