@@ -14,7 +14,7 @@ public final class GuessNumberAdd2Listener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Moves on as the No answer on page three does, then adds this card's value.
-        new GuessNumberPageThreeListener(activity).onClick(v);
+        new GuessNumberSkip2Listener(activity).onClick(v);
         // Adds 2 to step on this page. The reset listeners set step back to 0.
         activity.step = activity.step + 2;
     }

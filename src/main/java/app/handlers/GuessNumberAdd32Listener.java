@@ -16,6 +16,6 @@ public final class GuessNumberAdd32Listener implements View.OnClickListener {
         // Adds 32 to step on this page; the reset listeners set step back to 0. The No answer's
         // listener then moves to the result page, which shows the total of every card answered Yes.
         activity.step = activity.step + 32;
-        new GuessNumberShowSixtyFourListener(activity).onClick(v);
+        new GuessNumberSkip32Listener(activity).onClick(v);
     }
 }

@@ -14,7 +14,7 @@ public final class GuessNumberAdd8Listener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Moves on as the No answer on page five does, then adds this card's value.
-        new GuessNumberShowPanelPListener(activity).onClick(v);
+        new GuessNumberSkip8Listener(activity).onClick(v);
         // Adds 8 to step on this page. The reset listeners set step back to 0.
         activity.step = activity.step + 8;
     }

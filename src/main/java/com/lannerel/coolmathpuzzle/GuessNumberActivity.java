@@ -6,27 +6,27 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.handlers.GuessNumberPageOneListener;
-import app.handlers.GuessNumberPageTwoListener;
-import app.handlers.GuessNumberPageThreeListener;
-import app.handlers.GuessNumberResetListener;
-import app.handlers.GuessNumberTogglePanelQListener;
-import app.handlers.GuessNumberShowSixtyFourListener;
-import app.handlers.GuessNumberShowPanelPListener;
-import app.handlers.GuessNumberResetListener2;
+import app.handlers.GuessNumberSkip4Listener;
+import app.handlers.GuessNumberAdd16Listener;
+import app.handlers.GuessNumberSkip2Listener;
+import app.handlers.GuessNumberResetPage2Listener;
+import app.handlers.GuessNumberSkip16Listener;
+import app.handlers.GuessNumberSkip32Listener;
+import app.handlers.GuessNumberSkip8Listener;
+import app.handlers.GuessNumberResetPage4Listener;
 import app.handlers.GuessNumberAdd32Listener;
 import app.handlers.GuessNumberAdd2Listener;
 import app.handlers.GuessNumberAdd8Listener;
-import app.handlers.GuessNumberResetAltListener;
-import app.handlers.GuessNumberResetTwoListener;
-import app.handlers.GuessNumberResetThreeListener;
+import app.handlers.GuessNumberResetPage5Listener;
+import app.handlers.GuessNumberResetPage7Listener;
+import app.handlers.GuessNumberResetResultListener;
 import app.handlers.GuessNumberBackToMainListener;
 import app.handlers.GuessNumberAdd4Listener;
-import app.handlers.GuessNumberResetFourListener;
-import app.handlers.GuessNumberShowLPanelListener;
-import app.handlers.GuessTwoYesClickListener;
-import app.handlers.OkOneClickListener;
-import app.handlers.ResetThreeClickListener;
+import app.handlers.GuessNumberResetPage6Listener;
+import app.handlers.GuessNumberSkip1Listener;
+import app.handlers.GuessNumberAdd1Listener;
+import app.handlers.GuessNumberStartListener;
+import app.handlers.GuessNumberResetPage3Listener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,7 +42,7 @@ public class GuessNumberActivity extends AppCompatActivity {
     public int step=0;
     public TextView yesButton2, noButton2, yesButton3, noButton3, yesButton4, noButton4, yesButton5, noButton5, yesButton6, noButton6, yesButton7, noButton7, okButton1,
             okButton2, resetButton2, resetButton3, resetButton4, resetButton5, resetButton6, resetButton7, homeButton, resultText;
-    public LinearLayout guessLayout8, guessLayout1, guessLayout2, guessLayout3, guessLayout4, guessLayout5, guessLayout6, guessLayout7;
+    public LinearLayout resultLayout, guessLayout1, guessLayout2, guessLayout3, guessLayout4, guessLayout5, guessLayout6, guessLayout7;
     public Animation fadeInAnimation, fadeOutAnimation;
 
     /**
@@ -87,7 +87,7 @@ public class GuessNumberActivity extends AppCompatActivity {
         guessLayout5=findViewById(R.id.LLGuess5);
         guessLayout6=findViewById(R.id.LLGuess6);
         guessLayout7=findViewById(R.id.LLGuess7);
-        guessLayout8=findViewById(R.id.LLResult);
+        resultLayout=findViewById(R.id.LLResult);
         resultText=findViewById(R.id.tvResult);
         homeButton=findViewById(R.id.btnHome);
         // These are loaded from the application context and shared by the listeners, which reach
@@ -96,28 +96,28 @@ public class GuessNumberActivity extends AppCompatActivity {
         fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
         // Listeners are attached only after every view and animation field is set, because each
         // one receives this activity and may read any of those fields.
-        okButton1.setOnClickListener(new OkOneClickListener(this));
+        okButton1.setOnClickListener(new GuessNumberStartListener(this));
         homeButton.setOnClickListener(new GuessNumberBackToMainListener(this));
-        yesButton2.setOnClickListener(new GuessTwoYesClickListener(this));
+        yesButton2.setOnClickListener(new GuessNumberAdd1Listener(this));
         yesButton3.setOnClickListener(new GuessNumberAdd2Listener(this));
         yesButton4.setOnClickListener(new GuessNumberAdd4Listener(this));
         yesButton5.setOnClickListener(new GuessNumberAdd8Listener(this));
-        yesButton6.setOnClickListener(new GuessNumberPageTwoListener(this));
+        yesButton6.setOnClickListener(new GuessNumberAdd16Listener(this));
         yesButton7.setOnClickListener(new GuessNumberAdd32Listener(this));
-        noButton2.setOnClickListener(new GuessNumberShowLPanelListener(this));
-        noButton3.setOnClickListener(new GuessNumberPageThreeListener(this));
-        noButton4.setOnClickListener(new GuessNumberPageOneListener(this));
-        noButton5.setOnClickListener(new GuessNumberShowPanelPListener(this));
-        noButton6.setOnClickListener(new GuessNumberTogglePanelQListener(this));
-        noButton7.setOnClickListener(new GuessNumberShowSixtyFourListener(this));
+        noButton2.setOnClickListener(new GuessNumberSkip1Listener(this));
+        noButton3.setOnClickListener(new GuessNumberSkip2Listener(this));
+        noButton4.setOnClickListener(new GuessNumberSkip4Listener(this));
+        noButton5.setOnClickListener(new GuessNumberSkip8Listener(this));
+        noButton6.setOnClickListener(new GuessNumberSkip16Listener(this));
+        noButton7.setOnClickListener(new GuessNumberSkip32Listener(this));
         // The second OK button shares the reset group with the six reset buttons; each button gets
         // its own listener instance.
-        okButton2.setOnClickListener(new GuessNumberResetThreeListener(this));
-        resetButton2.setOnClickListener(new GuessNumberResetListener(this));
-        resetButton3.setOnClickListener(new ResetThreeClickListener(this));
-        resetButton4.setOnClickListener(new GuessNumberResetListener2(this));
-        resetButton5.setOnClickListener(new GuessNumberResetAltListener(this));
-        resetButton6.setOnClickListener(new GuessNumberResetFourListener(this));
-        resetButton7.setOnClickListener(new GuessNumberResetTwoListener(this));
+        okButton2.setOnClickListener(new GuessNumberResetResultListener(this));
+        resetButton2.setOnClickListener(new GuessNumberResetPage2Listener(this));
+        resetButton3.setOnClickListener(new GuessNumberResetPage3Listener(this));
+        resetButton4.setOnClickListener(new GuessNumberResetPage4Listener(this));
+        resetButton5.setOnClickListener(new GuessNumberResetPage5Listener(this));
+        resetButton6.setOnClickListener(new GuessNumberResetPage6Listener(this));
+        resetButton7.setOnClickListener(new GuessNumberResetPage7Listener(this));
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class OkOneClickListener implements View.OnClickListener {
+public final class GuessNumberStartListener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public OkOneClickListener(GuessNumberActivity activity) {
+    public GuessNumberStartListener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class OkOneClickListener implements View.OnClickListener {
         activity.guessLayout5.setVisibility(View.INVISIBLE);
         activity.guessLayout6.setVisibility(View.INVISIBLE);
         activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
+        activity.resultLayout.setVisibility(View.INVISIBLE);
         activity.guessLayout1.startAnimation(activity.fadeOutAnimation);
         activity.guessLayout2.startAnimation(activity.fadeInAnimation);
         activity.guessLayout1.setVisibility(View.INVISIBLE);

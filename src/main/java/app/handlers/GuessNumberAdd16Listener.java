@@ -4,28 +4,29 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class GuessNumberResetFourListener implements View.OnClickListener {
+public final class GuessNumberAdd16Listener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public GuessNumberResetFourListener(GuessNumberActivity activity) {
+    public GuessNumberAdd16Listener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        // Returns to page one. Layout 1 fades in and layout 6 fades out and is hidden.
-        // The step counter is set back to 0.
+        // Moves from page six to page seven. Layout 7 fades in and layout 6 fades out and is
+        // hidden.
         GuessNumberActivity activity = this.activity;
-        activity.guessLayout1.setVisibility(View.VISIBLE);
+        activity.guessLayout1.setVisibility(View.INVISIBLE);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);
         activity.guessLayout4.setVisibility(View.INVISIBLE);
         activity.guessLayout5.setVisibility(View.INVISIBLE);
-        activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
-        activity.guessLayout1.startAnimation(activity.fadeInAnimation);
+        activity.guessLayout7.setVisibility(View.VISIBLE);
+        activity.resultLayout.setVisibility(View.INVISIBLE);
         activity.guessLayout6.startAnimation(activity.fadeOutAnimation);
+        activity.guessLayout7.startAnimation(activity.fadeInAnimation);
         activity.guessLayout6.setVisibility(View.INVISIBLE);
-        activity.step = 0;
+        // Adds 16 to step on this page. The reset listener sets step back to 0.
+        activity.step = activity.step + 16;
     }
 }

@@ -4,27 +4,28 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class GuessNumberShowLPanelListener implements View.OnClickListener {
+public final class GuessNumberResetPage2Listener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public GuessNumberShowLPanelListener(GuessNumberActivity activity) {
+    public GuessNumberResetPage2Listener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        // Moves from page two to page three. Layout 3 fades in and layout 2 fades out and
-        // is hidden.
+        // Returns to page one. Layout 1 fades in and layout 2 fades out and is hidden.
+        // The step counter is set back to 0.
         GuessNumberActivity activity = this.activity;
-        activity.guessLayout1.setVisibility(View.INVISIBLE);
-        activity.guessLayout3.setVisibility(View.VISIBLE);
+        activity.guessLayout1.setVisibility(View.VISIBLE);
+        activity.guessLayout3.setVisibility(View.INVISIBLE);
         activity.guessLayout4.setVisibility(View.INVISIBLE);
         activity.guessLayout5.setVisibility(View.INVISIBLE);
         activity.guessLayout6.setVisibility(View.INVISIBLE);
         activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
+        activity.resultLayout.setVisibility(View.INVISIBLE);
+        activity.guessLayout1.startAnimation(activity.fadeInAnimation);
         activity.guessLayout2.startAnimation(activity.fadeOutAnimation);
-        activity.guessLayout3.startAnimation(activity.fadeInAnimation);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
+        activity.step = 0;
     }
 }

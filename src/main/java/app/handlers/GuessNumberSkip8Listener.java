@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class GuessNumberShowPanelPListener implements View.OnClickListener {
+public final class GuessNumberSkip8Listener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public GuessNumberShowPanelPListener(GuessNumberActivity activity) {
+    public GuessNumberSkip8Listener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class GuessNumberShowPanelPListener implements View.OnClickListener
         activity.guessLayout4.setVisibility(View.INVISIBLE);
         activity.guessLayout6.setVisibility(View.VISIBLE);
         activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
+        activity.resultLayout.setVisibility(View.INVISIBLE);
         activity.guessLayout5.startAnimation(activity.fadeOutAnimation);
         activity.guessLayout6.startAnimation(activity.fadeInAnimation);
         activity.guessLayout5.setVisibility(View.INVISIBLE);

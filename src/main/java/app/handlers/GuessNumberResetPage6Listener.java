@@ -4,28 +4,28 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class GuessNumberResetAltListener implements View.OnClickListener {
+public final class GuessNumberResetPage6Listener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public GuessNumberResetAltListener(GuessNumberActivity activity) {
+    public GuessNumberResetPage6Listener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        // Returns to page one. Layout 1 fades in and layout 5 fades out and is hidden.
+        // Returns to page one. Layout 1 fades in and layout 6 fades out and is hidden.
         // The step counter is set back to 0.
         GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.VISIBLE);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);
         activity.guessLayout4.setVisibility(View.INVISIBLE);
-        activity.guessLayout6.setVisibility(View.INVISIBLE);
-        activity.guessLayout7.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
-        activity.guessLayout1.startAnimation(activity.fadeInAnimation);
-        activity.guessLayout5.startAnimation(activity.fadeOutAnimation);
         activity.guessLayout5.setVisibility(View.INVISIBLE);
+        activity.guessLayout7.setVisibility(View.INVISIBLE);
+        activity.resultLayout.setVisibility(View.INVISIBLE);
+        activity.guessLayout1.startAnimation(activity.fadeInAnimation);
+        activity.guessLayout6.startAnimation(activity.fadeOutAnimation);
+        activity.guessLayout6.setVisibility(View.INVISIBLE);
         activity.step = 0;
     }
 }

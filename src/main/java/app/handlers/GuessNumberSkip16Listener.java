@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class GuessNumberTogglePanelQListener implements View.OnClickListener {
+public final class GuessNumberSkip16Listener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public GuessNumberTogglePanelQListener(GuessNumberActivity activity) {
+    public GuessNumberSkip16Listener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class GuessNumberTogglePanelQListener implements View.OnClickListen
         activity.guessLayout4.setVisibility(View.INVISIBLE);
         activity.guessLayout5.setVisibility(View.INVISIBLE);
         activity.guessLayout7.setVisibility(View.VISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
+        activity.resultLayout.setVisibility(View.INVISIBLE);
         activity.guessLayout6.startAnimation(activity.fadeOutAnimation);
         activity.guessLayout7.startAnimation(activity.fadeInAnimation);
         activity.guessLayout6.setVisibility(View.INVISIBLE);

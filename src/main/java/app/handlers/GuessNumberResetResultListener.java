@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class GuessNumberResetTwoListener implements View.OnClickListener {
+public final class GuessNumberResetResultListener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public GuessNumberResetTwoListener(GuessNumberActivity activity) {
+    public GuessNumberResetResultListener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        // Returns to page one. Layout 1 fades in and layout 7 fades out and is hidden.
+        // Returns to page one. Layout 1 fades in and the result layout fades out and is hidden.
         // The step counter is set back to 0.
         GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.VISIBLE);
@@ -22,10 +22,10 @@ public final class GuessNumberResetTwoListener implements View.OnClickListener {
         activity.guessLayout4.setVisibility(View.INVISIBLE);
         activity.guessLayout5.setVisibility(View.INVISIBLE);
         activity.guessLayout6.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.INVISIBLE);
-        activity.guessLayout1.startAnimation(activity.fadeInAnimation);
-        activity.guessLayout7.startAnimation(activity.fadeOutAnimation);
         activity.guessLayout7.setVisibility(View.INVISIBLE);
+        activity.guessLayout1.startAnimation(activity.fadeInAnimation);
+        activity.resultLayout.startAnimation(activity.fadeOutAnimation);
+        activity.resultLayout.setVisibility(View.INVISIBLE);
         activity.step = 0;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lannerel.coolmathpuzzle.GuessNumberActivity;
 
-public final class GuessNumberShowSixtyFourListener implements View.OnClickListener {
+public final class GuessNumberSkip32Listener implements View.OnClickListener {
     public final GuessNumberActivity activity;
 
-    public GuessNumberShowSixtyFourListener(GuessNumberActivity activity) {
+    public GuessNumberSkip32Listener(GuessNumberActivity activity) {
         this.activity = activity;
     }
 
@@ -22,9 +22,9 @@ public final class GuessNumberShowSixtyFourListener implements View.OnClickListe
         activity.guessLayout4.setVisibility(View.INVISIBLE);
         activity.guessLayout5.setVisibility(View.INVISIBLE);
         activity.guessLayout6.setVisibility(View.INVISIBLE);
-        activity.guessLayout8.setVisibility(View.VISIBLE);
+        activity.resultLayout.setVisibility(View.VISIBLE);
         activity.guessLayout7.startAnimation(activity.fadeOutAnimation);
-        activity.guessLayout8.startAnimation(activity.fadeInAnimation);
+        activity.resultLayout.startAnimation(activity.fadeInAnimation);
         activity.guessLayout7.setVisibility(View.INVISIBLE);
         // A step of 0 means no card was answered Yes, so the number is 64.
         if (activity.step == 0) {
