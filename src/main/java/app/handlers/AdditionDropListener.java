@@ -54,8 +54,8 @@ public final class AdditionDropListener implements View.OnDragListener {
                 // posted; the previous board's player is released first.
                 if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
-                activity.handler.postDelayed(new AdditionWinTaskC(activity), 1000);
-                activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);
+                activity.handler.postDelayed(new AdditionSimpleWinTask(activity), 1000);
+                activity.handler.postDelayed(new AdditionNextRoundTask(activity), 3000);
             }
         }
 
@@ -79,8 +79,8 @@ public final class AdditionDropListener implements View.OnDragListener {
                 activity.handler = new Handler();
                 if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
-                activity.handler.postDelayed(new AdditionWinTaskA(activity), 1000);
-                activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);
+                activity.handler.postDelayed(new AdditionMediumWinTask(activity), 1000);
+                activity.handler.postDelayed(new AdditionNextRoundTask(activity), 3000);
             }
         }
 
@@ -116,8 +116,8 @@ public final class AdditionDropListener implements View.OnDragListener {
                 activity.handler = new Handler();
                 if (activity.mediaPlayer != null) activity.mediaPlayer.release();
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.clap);
-                activity.handler.postDelayed(new AdditionWinTaskB(activity), 1000);
-                activity.handler.postDelayed(new AdditionNextLevelTask(activity), 3000);
+                activity.handler.postDelayed(new AdditionHardWinTask(activity), 1000);
+                activity.handler.postDelayed(new AdditionNextRoundTask(activity), 3000);
             }
         }
 

@@ -41,7 +41,7 @@ public final class CompletePictureDragListener implements View.OnDragListener {
             if (!pieces[k].getText().toString().equals(String.valueOf(k + 1))) return true;
         }
         Handler handler = new Handler();
-        handler.postDelayed(new RevealTileTask(activity), 1000);
+        handler.postDelayed(new CompletePictureWinTask(activity), 1000);
         handler.postDelayed(new CompletePictureAdvanceTask(activity), 3000);
         return true;
     }

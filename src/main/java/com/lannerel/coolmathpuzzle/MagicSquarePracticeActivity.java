@@ -14,10 +14,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.handlers.MagicSquareBackToMainListener;
-import app.handlers.MagicSquareRefreshTaskC;
-import app.handlers.MagicSquareRefreshTaskB;
+import app.handlers.MagicSquareLargeRefreshTask;
+import app.handlers.MagicSquareMediumRefreshTask;
 import app.handlers.MagicSquareResetListener;
-import app.handlers.MagicSquareRefreshTaskA;
+import app.handlers.MagicSquareSmallRefreshTask;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -149,7 +149,7 @@ public class MagicSquarePracticeActivity extends AppCompatActivity {
                         // The toast is shown on every drop that leaves the checked sums equal.
                         Toast.makeText(getApplicationContext(), "Great ! you completed this puzzle !!", Toast.LENGTH_SHORT).show();
                         // The 3000 ms delay lets the toast show before the board is refreshed.
-                        handler.postDelayed(new MagicSquareRefreshTaskA(this), 3000);
+                        handler.postDelayed(new MagicSquareSmallRefreshTask(this), 3000);
                     }
                 }
 
@@ -160,7 +160,7 @@ public class MagicSquarePracticeActivity extends AppCompatActivity {
                     // the tiles are 1..25 and every line must total 65.
                     if (sum1 == sum2 && sum2 == sum3 && sum3 == sum4 && sum4 == sum5 && sum5 == sum8 && sum8 == sum9 && sum9 == sum10 && sum10 == sum11 && sum11 == sum12 && sum12 == sum15 && sum15 == sum16) {
                         Toast.makeText(getApplicationContext(), "Great ! you completed this puzzle !!", Toast.LENGTH_SHORT).show();
-                        handler.postDelayed(new MagicSquareRefreshTaskB(this), 3000);
+                        handler.postDelayed(new MagicSquareMediumRefreshTask(this), 3000);
                     }
                 }
 
@@ -171,7 +171,7 @@ public class MagicSquarePracticeActivity extends AppCompatActivity {
                     // 0 the tiles are 1..49 and every line must total 175.
                     if(sum1 == sum2 && sum2 == sum3 && sum3 == sum4 && sum4 == sum5 && sum5 == sum6 && sum6 == sum7 && sum7 == sum8 && sum8 == sum9 && sum9 == sum10 && sum10 == sum11 && sum11 == sum12 && sum12 == sum13 && sum13 == sum14 && sum14 == sum15 && sum15 == sum16){
                         Toast.makeText(getApplicationContext(), "Great ! you completed this puzzle !!", Toast.LENGTH_SHORT).show();
-                        handler.postDelayed(new MagicSquareRefreshTaskC(this), 3000);
+                        handler.postDelayed(new MagicSquareLargeRefreshTask(this), 3000);
                     }
                 }
             }

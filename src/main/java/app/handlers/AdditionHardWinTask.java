@@ -5,10 +5,10 @@ import android.view.View;
 import com.lannerel.coolmathpuzzle.AdditionGameActivity;
 import com.lannerel.coolmathpuzzle.R;
 
-public final class AdditionWinTaskB implements Runnable {
+public final class AdditionHardWinTask implements Runnable {
     public final AdditionGameActivity activity;
 
-    public AdditionWinTaskB(AdditionGameActivity activity) {
+    public AdditionHardWinTask(AdditionGameActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.lannerel.coolmathpuzzle.CompletePictureGameActivity;
 import com.lannerel.coolmathpuzzle.R;
 
-public final class RevealTileTask implements Runnable {
+public final class CompletePictureWinTask implements Runnable {
     public final CompletePictureGameActivity activity;
 
-    public RevealTileTask(CompletePictureGameActivity activity) {
+    public CompletePictureWinTask(CompletePictureGameActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.handlers;
 
 import com.lannerel.coolmathpuzzle.MagicSquarePracticeActivity;
 
-public final class MagicSquareRefreshTaskC implements Runnable {
+public final class MagicSquareLargeRefreshTask implements Runnable {
     public final MagicSquarePracticeActivity.BoardWatcher owner;
 
-    public MagicSquareRefreshTaskC(MagicSquarePracticeActivity.BoardWatcher owner) {
+    public MagicSquareLargeRefreshTask(MagicSquarePracticeActivity.BoardWatcher owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package app.handlers;
 
 import com.lannerel.coolmathpuzzle.MagicSquarePracticeActivity;
 
-public final class MagicSquareRefreshTaskA implements Runnable {
+public final class MagicSquareSmallRefreshTask implements Runnable {
     public final MagicSquarePracticeActivity.BoardWatcher owner;
 
-    public MagicSquareRefreshTaskA(MagicSquarePracticeActivity.BoardWatcher owner) {
+    public MagicSquareSmallRefreshTask(MagicSquarePracticeActivity.BoardWatcher owner) {
         this.owner = owner;
     }
 

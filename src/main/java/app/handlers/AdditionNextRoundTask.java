@@ -5,10 +5,10 @@ import android.view.View;
 import com.lannerel.coolmathpuzzle.AdditionGameActivity;
 import com.lannerel.coolmathpuzzle.R;
 
-public final class AdditionNextLevelTask implements Runnable {
+public final class AdditionNextRoundTask implements Runnable {
     public final AdditionGameActivity activity;
 
-    public AdditionNextLevelTask(AdditionGameActivity activity) {
+    public AdditionNextRoundTask(AdditionGameActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.handlers;
 
 import com.lannerel.coolmathpuzzle.MagicSquarePracticeActivity;
 
-public final class MagicSquareRefreshTaskB implements Runnable {
+public final class MagicSquareMediumRefreshTask implements Runnable {
     public final MagicSquarePracticeActivity.BoardWatcher owner;
 
-    public MagicSquareRefreshTaskB(MagicSquarePracticeActivity.BoardWatcher owner) {
+    public MagicSquareMediumRefreshTask(MagicSquarePracticeActivity.BoardWatcher owner) {
         this.owner = owner;
     }
 
