@@ -24,7 +24,6 @@ public final class AdditionDropListener implements View.OnDragListener {
 
     @Override
     public final boolean onDrag(View v, DragEvent event) {
-        AdditionGameActivity activity = this.activity;
         // The local state is the view passed in by the drag start, and the cast assumes it is a
         // TextView.
         TextView dragSource = (TextView) event.getLocalState();

@@ -14,7 +14,6 @@ public final class AdditionMediumWinTask implements Runnable {
 
     @Override
     public final void run() {
-        AdditionGameActivity activity = this.activity;
         activity.mediaPlayer.start();
         activity.waoAnimLayout.setVisibility(View.VISIBLE);
         activity.scoreIndicatorArray[activity.currentRound].setBackgroundResource(R.color.green);

@@ -17,27 +17,26 @@ public final class AdditionModeChangeListener implements RadioGroup.OnCheckedCha
         // Only one button in the group is checked, so one branch runs. It shows that level's
         // layout, hides the other two, then rebinds the listeners and resets the game. Each level
         // change starts the game again from scratch.
-        AdditionGameActivity game = activity;
-        if (game.simpleRadioButton.isChecked()) {
-            game.simpleLayout.setVisibility(View.VISIBLE);
-            game.mediumLayout.setVisibility(View.INVISIBLE);
-            game.hardLayout.setVisibility(View.INVISIBLE);
-            game.attachListeners();
-            game.resetGame();
+        if (activity.simpleRadioButton.isChecked()) {
+            activity.simpleLayout.setVisibility(View.VISIBLE);
+            activity.mediumLayout.setVisibility(View.INVISIBLE);
+            activity.hardLayout.setVisibility(View.INVISIBLE);
+            activity.attachListeners();
+            activity.resetGame();
         }
-        if (game.mediumRadioButton.isChecked()) {
-            game.simpleLayout.setVisibility(View.INVISIBLE);
-            game.mediumLayout.setVisibility(View.VISIBLE);
-            game.hardLayout.setVisibility(View.INVISIBLE);
-            game.attachListeners();
-            game.resetGame();
+        if (activity.mediumRadioButton.isChecked()) {
+            activity.simpleLayout.setVisibility(View.INVISIBLE);
+            activity.mediumLayout.setVisibility(View.VISIBLE);
+            activity.hardLayout.setVisibility(View.INVISIBLE);
+            activity.attachListeners();
+            activity.resetGame();
         }
-        if (game.hardRadioButton.isChecked()) {
-            game.simpleLayout.setVisibility(View.INVISIBLE);
-            game.mediumLayout.setVisibility(View.INVISIBLE);
-            game.hardLayout.setVisibility(View.VISIBLE);
-            game.attachListeners();
-            game.resetGame();
+        if (activity.hardRadioButton.isChecked()) {
+            activity.simpleLayout.setVisibility(View.INVISIBLE);
+            activity.mediumLayout.setVisibility(View.INVISIBLE);
+            activity.hardLayout.setVisibility(View.VISIBLE);
+            activity.attachListeners();
+            activity.resetGame();
         }
     }
 }

@@ -14,7 +14,6 @@ public final class AdditionNextRoundTask implements Runnable {
 
     @Override
     public final void run() {
-        AdditionGameActivity activity = this.activity;
         // Every level's plus box shows the plus again, after a round and after the last one.
         activity.plusBox22.setBackgroundResource(R.drawable.plus);
         activity.plusBox33.setBackgroundResource(R.drawable.plus);

@@ -16,7 +16,6 @@ public final class AdditionSimpleWinTask implements Runnable {
     public final void run() {
         // Starts the clap, shows the celebration layer, ticks the box and marks the current round
         // green. mediaPlayer must already exist.
-        AdditionGameActivity activity = this.activity;
         activity.mediaPlayer.start();
         activity.waoAnimLayout.setVisibility(View.VISIBLE);
         activity.scoreIndicatorArray[activity.currentRound].setBackgroundResource(R.color.green);

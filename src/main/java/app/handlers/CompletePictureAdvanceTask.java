@@ -13,7 +13,6 @@ public final class CompletePictureAdvanceTask implements Runnable {
 
     @Override
     public final void run() {
-        CompletePictureGameActivity activity = this.activity;
         // Pictures 0 to 2 are played. Below 2, this moves to the next picture, reshuffles and
         // redraws it.
         if (activity.pictureIndex < 2) {

@@ -16,7 +16,6 @@ public final class CompletePictureBackToMainListener implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        CompletePictureGameActivity activity = this.activity;
         // Finishing after the start means back does not return to this game.
         activity.startActivity(new Intent(activity, MainActivity.class));
         // Set right after startActivity, so the fade applies to this switch.

@@ -20,7 +20,6 @@ public final class CompletePictureDragListener implements View.OnDragListener {
 
     @Override
     public final boolean onDrag(View v, DragEvent event) {
-        CompletePictureGameActivity activity = this.activity;
         // Returning true for the other drag events keeps this view receiving events until the
         // drop.
         if (event.getAction() != DragEvent.ACTION_DROP) return true;

@@ -16,7 +16,6 @@ public final class GuessNumberBackToMainListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        GuessNumberActivity activity = this.activity;
         // Finishing after the start means back does not return to this game.
         activity.startActivity(new Intent(activity, MainActivity.class));
         // Set right after startActivity, so the fade applies to this switch.

@@ -15,7 +15,6 @@ public final class GuessNumberResetPage2Listener implements View.OnClickListener
     public final void onClick(View v) {
         // Returns to page one. Layout 1 fades in and layout 2 fades out and is hidden.
         // The step counter is set back to 0.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.VISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);
         activity.guessLayout4.setVisibility(View.INVISIBLE);

@@ -15,7 +15,6 @@ public final class GuessNumberResetResultListener implements View.OnClickListene
     public final void onClick(View v) {
         // Returns to page one. Layout 1 fades in and the result layout fades out and is hidden.
         // The step counter is set back to 0.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.VISIBLE);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);

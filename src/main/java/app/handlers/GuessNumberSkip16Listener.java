@@ -15,7 +15,6 @@ public final class GuessNumberSkip16Listener implements View.OnClickListener {
     public final void onClick(View v) {
         // Moves from page six to page seven. Layout 7 fades in and layout 6 fades out and
         // is hidden.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.INVISIBLE);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);

@@ -15,7 +15,6 @@ public final class GuessNumberSkip1Listener implements View.OnClickListener {
     public final void onClick(View v) {
         // Moves from page two to page three. Layout 3 fades in and layout 2 fades out and
         // is hidden.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.INVISIBLE);
         activity.guessLayout3.setVisibility(View.VISIBLE);
         activity.guessLayout4.setVisibility(View.INVISIBLE);

@@ -15,7 +15,6 @@ public final class GuessNumberSkip2Listener implements View.OnClickListener {
     public final void onClick(View v) {
         // Moves from page three to page four. Layout 4 fades in while layout 3 fades out and is
         // hidden.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.INVISIBLE);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout4.setVisibility(View.VISIBLE);

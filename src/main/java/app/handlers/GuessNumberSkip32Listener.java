@@ -15,7 +15,6 @@ public final class GuessNumberSkip32Listener implements View.OnClickListener {
     public final void onClick(View v) {
         // Moves from page seven to the result page. The result layout fades in and layout 7 fades
         // out and is hidden.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.INVISIBLE);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);

@@ -15,7 +15,6 @@ public final class GuessNumberSkip4Listener implements View.OnClickListener {
     public final void onClick(View v) {
         // Moves from page four to page five. Layout 5 is shown and faded in, and layout 4 fades
         // out and is hidden. Every other page layout stays hidden.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout1.setVisibility(View.INVISIBLE);
         activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);

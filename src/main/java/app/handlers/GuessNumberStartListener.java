@@ -15,7 +15,6 @@ public final class GuessNumberStartListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Moves from page one to page two. Layout 2 fades in and layout 1 fades out and
         // is hidden.
-        GuessNumberActivity activity = this.activity;
         activity.guessLayout2.setVisibility(View.VISIBLE);
         activity.guessLayout3.setVisibility(View.INVISIBLE);
         activity.guessLayout4.setVisibility(View.INVISIBLE);

@@ -16,7 +16,6 @@ public final class MagicSquareBackToMainListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // Opens the main screen and finishes this one, using the default transition.
-        MagicSquarePracticeActivity activity = this.activity;
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }

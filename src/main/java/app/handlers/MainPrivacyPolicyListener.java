@@ -16,7 +16,6 @@ public final class MainPrivacyPolicyListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The privacy policy is a page on the blog's site, opened in the browser.
-        MainActivity activity = this.activity;
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.puzzle-blog.example/privacy-policy")));
     }
 }

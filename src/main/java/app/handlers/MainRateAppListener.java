@@ -18,7 +18,6 @@ public final class MainRateAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
         // Tries the store app's market scheme first. If nothing handles it,
         // ActivityNotFoundException falls back to the store's web page.
         try {

@@ -15,7 +15,6 @@ public final class MainTutorialListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
         // The main screen is not finished, so back returns to it from the tutorial.
         activity.startActivity(new Intent(activity, TutorialActivity.class));
     }

@@ -15,7 +15,6 @@ public final class SplashToMainRunnable implements Runnable {
     @Override
     public final void run() {
         // The splash is finished, so back from the main screen does not return to it.
-        SplashActivity activity = this.activity;
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
