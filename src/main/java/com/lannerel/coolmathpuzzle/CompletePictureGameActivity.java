@@ -314,7 +314,7 @@ public class CompletePictureGameActivity extends AppCompatActivity {
      * repaints the current level's board in the required order: labels first, then images.
      */
     public void resetToFirstPicture() {
-        pictureIndex = 0;
+        pictureIndex = defaultPuzzleIndex;
         for (int index = 0; index < 3; ++index) {
             indicators[index].setBackgroundResource(R.color.red);
         }

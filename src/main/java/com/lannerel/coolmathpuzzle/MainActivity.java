@@ -16,7 +16,7 @@ import app.handlers.MainPrivacyPolicyListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
-    public TextView privacyLink, termsLink;
+    public TextView privacyLink, tutorialLink;
     /**
      * A fixed constant that no shown code reads.
      */
@@ -27,9 +27,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         privacyLink=findViewById(R.id.ppLink);
-        termsLink=findViewById(R.id.tLink);
+        tutorialLink=findViewById(R.id.tLink);
         privacyLink.setOnClickListener(new MainPrivacyPolicyListener(this));
-        termsLink.setOnClickListener(new MainTutorialListener(this));
+        tutorialLink.setOnClickListener(new MainTutorialListener(this));
     }
 
     /**
@@ -83,8 +83,7 @@ public class MainActivity extends AppCompatActivity {
             finish();
         }
         if(view.getId()==R.id.game5){
-            Intent intent=new Intent(this,CompletePictureGameActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this,CompletePictureGameActivity.class));
             overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
             finish();
         }

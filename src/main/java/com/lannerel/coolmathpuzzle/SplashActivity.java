@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.handlers.SplashToMainRunnable;
@@ -20,7 +19,6 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        LinearLayout bgLayout = findViewById(R.id.LLSplash);
         bannerView = findViewById(R.id.bannerText);
         bannerAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         bannerView.startAnimation(bannerAnimation);
