@@ -50,12 +50,12 @@ implements View.OnClickListener {
         }
         FadeAnimator fadeAnimator = ((MediaControls)this.target).fadeAnimator;
         // Fades out when visible, in otherwise.
-        float f = fadeAnimator.visible ? 0.0f : 1.0f;
-        fadeAnimator.animateTo(f);
+        float alpha = fadeAnimator.visible ? 0.0f : 1.0f;
+        fadeAnimator.animateTo(alpha);
     }
 
-    public ClickDispatcher(int n, Object object) {
-        this.kind = n;
-        this.target = object;
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

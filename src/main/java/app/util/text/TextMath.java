@@ -28,7 +28,7 @@ public class TextMath {
         view.setText(String.valueOf(a * b + c));
     }
 
-    public static boolean isEmpty2(TextView view) {
+    public static boolean isEmpty(TextView view) {
         return view.getText().toString().isEmpty();
     }
 
@@ -56,9 +56,9 @@ public class TextMath {
         return a + b + c;
     }
 
-    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String str) {
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String suffix) {
         sb.append(parser.getPositionDescription());
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 

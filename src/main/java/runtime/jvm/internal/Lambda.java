@@ -11,17 +11,16 @@ public abstract class Lambda implements Serializable {
         Objects.requireNonNull(ReflectionHolder.factory);
         // getGenericInterfaces lists only the subclass's own interfaces, so a subclass with none
         // throws ArrayIndexOutOfBoundsException.
-        String[] strArr = {getClass().getGenericInterfaces()[0].toString()};
-        String str = strArr[0];
+        String name = getClass().getGenericInterfaces()[0].toString();
         // 21 is the length of that prefix, so "kotlin.jvm.functions.Function1<...>" becomes
         // "Function1<...>". Other names are kept whole.
-        if (str.startsWith("kotlin.jvm.functions.")) {
-            str = str.substring(21);
+        if (name.startsWith("kotlin.jvm.functions.")) {
+            name = name.substring(21);
         }
-        Checks.checkNotNull(str, "Reflection.renderLambdaToString(this)");
-        return str;
+        Checks.checkNotNull(name, "Reflection.renderLambdaToString(this)");
+        return name;
     }
 
-    public Lambda(int i) {
+    public Lambda(int arity) {
     }
 }
