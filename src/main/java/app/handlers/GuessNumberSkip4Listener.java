@@ -22,7 +22,6 @@ public final class GuessNumberSkip4Listener implements View.OnClickListener {
         activity.guessLayout6.setVisibility(View.INVISIBLE);
         activity.guessLayout7.setVisibility(View.INVISIBLE);
         activity.resultLayout.setVisibility(View.INVISIBLE);
-        activity.guessLayout2.setVisibility(View.INVISIBLE);
         activity.guessLayout4.startAnimation(activity.fadeOutAnimation);
         activity.guessLayout5.startAnimation(activity.fadeInAnimation);
         activity.guessLayout4.setVisibility(View.INVISIBLE);
